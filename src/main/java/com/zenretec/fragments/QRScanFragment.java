@@ -129,7 +129,7 @@ public class QRScanFragment extends BaseFragment implements ZXingScannerView.Res
             dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    mScannerView.startCamera();
+                    mScannerView.resumeCameraPreview(QRScanFragment.this);
                 }
             });
             dialog.show();
@@ -140,7 +140,7 @@ public class QRScanFragment extends BaseFragment implements ZXingScannerView.Res
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                mScannerView.startCamera();
+                mScannerView.resumeCameraPreview(QRScanFragment.this);
             }
         }, 1500);
     }

@@ -54,9 +54,11 @@ public abstract class BaseFragment extends RoboFragment
         getMainActivity().titleBar.showProgressBar();
     }
 
+    /** The service's answers call this even when the user has left the screen. */
     protected void hideLoading ()
     {
-        getMainActivity().titleBar.hideProgressBar();
+        if (getMainActivity() != null)
+            getMainActivity().titleBar.hideProgressBar();
     }
 
     protected void serverNotFound ()
