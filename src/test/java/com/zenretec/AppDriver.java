@@ -69,6 +69,7 @@ public abstract class AppDriver
         serverUrl = server.start();
         WebServiceConstants.SERVER_URL = serverUrl;
         HomeParentFragment.lastAddedFragment = HomeFragment.newInstance();
+        HomeParentFragment.isClicked = false;
     }
 
     @After

@@ -110,7 +110,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         }
         else
         {
-            container.removeView(rootView);
+            ((ViewGroup) rootView.getParent()).removeView(rootView);
         }
         return rootView;
     }
