@@ -59,15 +59,13 @@ public abstract class AppDriver
     static final String PIN = "1234";
 
     protected SoftTokenServer server;
-    protected String serverUrl;
     protected ActivityController<MainActivity> controller;
 
     @Before
     public void startServer () throws Exception
     {
         server = new SoftTokenServer(Collections.singletonMap(MOBILE, NAME));
-        serverUrl = server.start();
-        WebServiceConstants.SERVER_URL = serverUrl;
+        WebServiceConstants.SERVER_URL = server.start();
         HomeParentFragment.lastAddedFragment = HomeFragment.newInstance();
         HomeParentFragment.isClicked = false;
     }

@@ -147,7 +147,7 @@ public class DailyUseTest extends AppDriver
         await(() -> !(top() instanceof ChangeLanguageFragment));
         assertTrue(prefs().isArabic());
         assertTrue(prefs().isRegistered());
-        assertEquals("الرمز الإلكتروني JCEA", activity().titleBar.getResources().getString(R.string.jcea_soft_token));
+        assertEquals("الرمز الإلكتروني JCEA", string(R.string.jcea_soft_token));
     }
 
     @Test

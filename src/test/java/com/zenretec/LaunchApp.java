@@ -1,5 +1,7 @@
 package com.zenretec;
 
+import com.zenretec.retro.model.WebServiceConstants;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,7 @@ public class LaunchApp extends AppDriver
     @Test
     public void start () throws Exception
     {
-        System.out.println("Soft-token service stand-in on " + serverUrl + ", customer " + MOBILE + " (" + NAME + ")");
+        System.out.println("Soft-token service stand-in on " + WebServiceConstants.SERVER_URL + ", customer " + MOBILE + " (" + NAME + ")");
         launch();
         System.out.println(screen());
     }

@@ -18,6 +18,8 @@ public class StartTest extends AppDriver
     {
         launch();
         assertTrue(top() instanceof ChangeLanguageFragment);
+        activity().onBackPressed();
+        assertTrue(activity().isFinishing());
 
         registerUntil(HomeParentFragment.class);
         launch();
