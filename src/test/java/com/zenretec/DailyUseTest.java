@@ -8,6 +8,7 @@ import com.zenretec.fragments.ChangePinCodeFragment;
 import com.zenretec.fragments.HomeFragment;
 import com.zenretec.fragments.HomeParentFragment;
 import com.zenretec.fragments.LoginFragment;
+import com.zenretec.fragments.MobileVerificationFragment;
 import com.zenretec.fragments.SettingsFragment;
 import com.zenretec.retro.model.WebServiceConstants;
 import com.zenretec.ui.views.CircularProgressBar;
@@ -220,7 +221,7 @@ public class DailyUseTest extends AppDriver
     }
 
     @Test
-    public void leavingTheAppReturnsToThePinLoginAndBackWaitsForTheService () throws Exception
+    public void leavingTheAppReturnsToThePinLogin () throws Exception
     {
         registerUntil(HomeParentFragment.class);
         controller.pause().stop().restart().resume();
@@ -229,10 +230,14 @@ public class DailyUseTest extends AppDriver
         type(R.id.edtTxtCode, PIN);
         click(R.id.btnLogin);
         awaitScreen(HomeParentFragment.class);
-        click(R.id.btnSetting);
-        await(() -> activity().findViewById(R.id.btnDeleteSoftToken) != null);
-        click(R.id.btnDeleteSoftToken);
-        press(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    @Test
+    public void backWhileTheServiceIsAskedShowsWait () throws Exception
+    {
+        registerUntil(MobileVerificationFragment.class);
+        type(R.id.edtTxtMobileNumber, MOBILE);
+        activity().findViewById(R.id.btnRegister).performClick();
         activity().onBackPressed();
         assertEquals(string(R.string.message_wait), toast());
         assertFalse(activity().isFinishing());
