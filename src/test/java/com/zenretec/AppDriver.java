@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.zenretec.Utilities.PreferenceHelper;
 import com.zenretec.activities.MainActivity;
 import com.zenretec.activities.SplashActivity;
@@ -113,25 +115,32 @@ public abstract class AppDriver
         return now == screen;
     }
 
-    /** Shows the camera a frame holding a QR code with that text. */
+    /** Shows the camera frames holding a QR code with that text, as its next frames do, until one is read. */
     protected void scan (String text) throws Exception
     {
-        await(() -> scanner() != null && ReflectionHelpers.getField(scanner(), "mCamera") != null);
+        await(() -> scanner() != null && ReflectionHelpers.getField(scanner(), "mCamera") != null
+                && ((View) ReflectionHelpers.getField(scanner(), "mViewFinderView")).getWidth() > 0);
         CameraPreview preview = ReflectionHelpers.getField(scanner(), "mPreview");
         preview.showCameraPreview();  // as the device does once its surface is ready
         Camera camera = ReflectionHelpers.getField(scanner(), "mCamera");
         Camera.Size size = camera.getParameters().getPreviewSize();
-        int side = Math.min(size.width, size.height) / 2;
-        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side);
+        int side = Math.min(size.width, size.height) * 2 / 3;
         int left = (size.width - side) / 2, top = (size.height - side) / 2;
-        byte[] frame = new byte[size.width * size.height * 3 / 2];
-        Arrays.fill(frame, (byte) 128);
-        for (int y = 0; y < size.height; y++)
-            for (int x = 0; x < size.width; x++)
-                frame[y * size.width + x] = (byte) (x >= left && x < left + side && y >= top && y < top + side
-                        && code.get(x - left, y - top) ? 0 : 255);
-        scanner().onPreviewFrame(frame, camera);
-        idleFor(20);
+        for (ErrorCorrectionLevel level : ErrorCorrectionLevel.values())
+        {
+            if (ReflectionHelpers.getField(scanner(), "mResultHandler") == null)
+                return;
+            BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, side, side,
+                    Collections.singletonMap(EncodeHintType.ERROR_CORRECTION, level));
+            byte[] frame = new byte[size.width * size.height * 3 / 2];
+            Arrays.fill(frame, (byte) 128);
+            for (int y = 0; y < size.height; y++)
+                for (int x = 0; x < size.width; x++)
+                    frame[y * size.width + x] = (byte) (x >= left && x < left + side && y >= top && y < top + side
+                            && code.get(x - left, y - top) ? 0 : 255);
+            scanner().onPreviewFrame(frame, camera);
+            idleFor(20);
+        }
     }
 
     protected ZXingScannerView scanner ()
