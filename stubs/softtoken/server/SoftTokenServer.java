@@ -2,6 +2,7 @@
 // A small working server (JDK HttpServer + Gson) for tests and local runs.
 package softtoken.server;
 
+import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +24,7 @@ import java.util.UUID;
 
 public class SoftTokenServer {
 
+    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
     private static final DateTimeFormatter UTC_FORMAT =
             DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
 
@@ -71,7 +73,7 @@ public class SoftTokenServer {
         Map<String, String> form = readForm(exchange.getRequestBody());
         String lang = form.get("lang");
         Map<String, String> answer = answer(exchange.getRequestURI().getPath(), form, "ar".equals(lang));
-        byte[] body = new GsonBuilder().serializeNulls().create().toJson(answer)
+        byte[] body = GSON.toJson(answer)
                 .getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
         exchange.sendResponseHeaders(200, body.length);
