@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.os.Bundle;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -42,6 +43,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
@@ -160,6 +163,22 @@ public abstract class AppDriver
         controller = Robolectric.buildActivity(MainActivity.class, next).setup();
         idleFor(200);
         return activity();
+    }
+
+    /** The process killed in the background and the app brought back: the shown screen's static fields are gone. */
+    protected void restoreAfterProcessDeath () throws Exception
+    {
+        Bundle state = new Bundle();
+        Class<?> screen = top().getClass();
+        controller.pause().stop().saveInstanceState(state).destroy();
+        for (Field field : screen.getDeclaredFields())
+            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers()))
+            {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        controller = Robolectric.buildActivity(MainActivity.class, activity().getIntent()).setup(state);
+        idleFor(200);
     }
 
     /** The main activity now: recreating it replaces it. */

@@ -53,7 +53,7 @@ public class DailyUseTest extends AppDriver
     }
 
     @Test
-    public void theRightPinOpensTheTokenAndAWrongOneTellsTheAttemptsLeft () throws Exception
+    public void theRightPinOpensTheTokenAndEachWrongOneCountsUntilALoginEvenAcrossRestarts () throws Exception
     {
         registerUntil(HomeParentFragment.class);
         logIn("12");
@@ -63,9 +63,21 @@ public class DailyUseTest extends AppDriver
         assertEquals("You have 4 attempts remaining.", shadowOf(dialog()).getMessage());
         press(DialogInterface.BUTTON_POSITIVE);
 
+        logIn("9999");
+        assertEquals("You have 3 attempts remaining.", shadowOf(dialog()).getMessage());
+        for (int failure = 3; failure < 5; failure++)
+        {
+            press(DialogInterface.BUTTON_POSITIVE);
+            click(R.id.btnLogin);
+        }
+        assertEquals("You have 1 attempts remaining.", shadowOf(dialog()).getMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
         type(R.id.edtTxtCode, PIN);
         click(R.id.btnLogin);
         awaitScreen(HomeParentFragment.class);
+
+        logIn("9999");
+        assertEquals("You have 4 attempts remaining.", shadowOf(dialog()).getMessage());
     }
 
     @Test
@@ -78,7 +90,8 @@ public class DailyUseTest extends AppDriver
             press(DialogInterface.BUTTON_POSITIVE);
             click(R.id.btnLogin);
         }
-        assertEquals(string(R.string.account_locked), shadowOf(dialog()).getMessage());
+        assertEquals("You have 0 attempts remaining.", shadowOf(dialog()).getMessage());
+        press(DialogInterface.BUTTON_POSITIVE);
 
         logIn(PIN);
         assertEquals(string(R.string.account_locked), shadowOf(dialog()).getMessage());
@@ -115,6 +128,11 @@ public class DailyUseTest extends AppDriver
     public void theTabsSwitchBetweenTokenAndSettings () throws Exception
     {
         openSettings();
+        for (int second = 0; second < 32; second++)
+        {
+            idleFor(1000);
+            Thread.sleep(10);
+        }
         for (int round = 0; round < 2; round++)
         {
             click(R.id.btnHome);
@@ -197,12 +215,26 @@ public class DailyUseTest extends AppDriver
     }
 
     @Test
-    public void aDeviceClockBehindTheServiceTimeIsReported () throws Exception
+    public void aDeviceClockBehindTheServiceTimeInUtcIsReported () throws Exception
     {
-        DateTimeUtils.setCurrentMillisFixed(System.currentTimeMillis() - 3600000);
-        launch();
-        await(() -> dialog() != null && dialog().isShowing());
-        assertEquals(string(R.string.invalid_device_time_text), shadowOf(dialog()).getMessage());
+        DateTimeZone zone = DateTimeZone.getDefault();
+        DateTimeZone.setDefault(DateTimeZone.forOffsetHours(-5));
+        try
+        {
+            launch();
+            await(() -> !prefs().getTime().isEmpty());
+            idleFor(2000);
+            assertNull(dialog());
+
+            DateTimeUtils.setCurrentMillisFixed(System.currentTimeMillis() - 3600000);
+            launch();
+            await(() -> dialog() != null && dialog().isShowing());
+            assertEquals(string(R.string.invalid_device_time_text), shadowOf(dialog()).getMessage());
+        }
+        finally
+        {
+            DateTimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -94,6 +94,8 @@ public class RegistrationTest extends AppDriver
         assertEquals("The verification code is wrong.", toast());
         assertTrue(top() instanceof VerificationCodeFragment);
 
+        restoreAfterProcessDeath();
+        awaitScreen(VerificationCodeFragment.class);
         String first = server.smsCode(MOBILE);
         click(R.id.btnResendCode);
         await(() -> !first.equals(server.smsCode(MOBILE)));

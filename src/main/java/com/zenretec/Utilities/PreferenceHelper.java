@@ -26,6 +26,7 @@ public class PreferenceHelper
     protected static final String KEY_REGISTERED = "UserRegistered";
     protected static final String KEY_LANGUAGE = "UserLanguage";
     protected static final String KEY_LOGIN_ATTEMPTS = "UserLoginAttempts";
+    protected static final String KEY_LOGIN_ATTEMPTS_COUNT = "UserLoginAttemptsCount";
 
     public PreferenceHelper(Context context)
     {
@@ -41,6 +42,15 @@ public class PreferenceHelper
     public boolean isAccountLock()
     {
         return getBooleanPreference (context, FILENAME, KEY_LOGIN_ATTEMPTS);
+    }
+
+    public void setLoginAttempts(int val)
+    {
+        context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).edit().putInt(KEY_LOGIN_ATTEMPTS_COUNT, val).apply();
+    }
+    public int getLoginAttempts()
+    {
+        return context.getSharedPreferences(FILENAME, Context.MODE_PRIVATE).getInt(KEY_LOGIN_ATTEMPTS_COUNT, 0);
     }
 
     public void setRegistered(boolean val){

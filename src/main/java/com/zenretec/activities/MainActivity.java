@@ -180,7 +180,7 @@ public class MainActivity extends DockActivity implements View.OnClickListener {
                     preferenceHelper.putTime(stringWebResponse.getResult());
 
                     DateTime currentTime = new DateTime(DateTimeZone.UTC);
-                    DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.SSS");
+                    DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss.SSS").withZoneUTC();
                     DateTime serverTime = formatter.parseDateTime(preferenceHelper.getTime());
 
                     if(currentTime.isBefore(serverTime)) {
@@ -195,7 +195,7 @@ public class MainActivity extends DockActivity implements View.OnClickListener {
             public void failure(RetrofitError error) {
                 if(preferenceHelper.getTime() != null && !preferenceHelper.getTime().isEmpty()){
                     DateTime currentTime = new DateTime(DateTimeZone.UTC);
-                    DateTimeFormatter formatter = DateTimeFormat.forPattern ("yyyy-MM-dd HH:mm:ss.SSS");
+                    DateTimeFormatter formatter = DateTimeFormat.forPattern ("yyyy-MM-dd HH:mm:ss.SSS").withZoneUTC();
                     DateTime serverTime = formatter.parseDateTime(preferenceHelper.getTime());
 
                     if(currentTime.isBefore(serverTime)) {

@@ -59,6 +59,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 
     private Handler handlerTimer = new Handler();
     private Handler handlerCode = new Handler();
+    private Handler progressBarHandler = new Handler();
 
     private String token = "";
 
@@ -80,7 +81,6 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 
         startAnimation();
 
-        Handler progressBarHandler = new Handler();
         progressBarHandler.postDelayed(new Runnable()
         {
             @Override
@@ -152,7 +152,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 
         int index = description_text.length();
 
-        ss.setSpan(clickableSpan, index, clickable_text.length() + index - 1, Spannable
+        ss.setSpan(clickableSpan, index, clickable_text.length() + index, Spannable
                 .SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ForegroundColorSpan fcs = new ForegroundColorSpan(getResources().getColor(R.color.holo_blue));
@@ -228,6 +228,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         handlerTimer.removeCallbacks(timer);
         handlerCode.removeCallbacks(code);
 
+    }
+
+    @Override
+    public void onDestroyView ()
+    {
+        super.onDestroyView();
+        progressBarHandler.removeCallbacksAndMessages(null);
     }
 
     private Runnable timer = new Runnable()

@@ -24,7 +24,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener
     @InjectView ( R.id.btnLogin )
     private AnyTextView btnLogin;
 
-    private int loginAttempts = 1;
+    private int loginAttempts;
 
     public LoginFragment() { }
 
@@ -34,6 +34,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
+        loginAttempts = preferenceHelper.getLoginAttempts();
         setListeners();
     }
 
@@ -61,11 +62,11 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener
                         if (verifyCode()) {
                             performLogin();
                         } else {
+                            preferenceHelper.setLoginAttempts(++loginAttempts);
                             DialogFactory.createMessageDialog(getMainActivity(), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
-                                    loginAttempts++;
                                 }
                             }, getResources().getString(R.string.you_have) + " " + String.valueOf(5 - loginAttempts)
                                     + " " + getResources().getString(R.string.attempts_remaining)).show();
@@ -99,6 +100,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener
     private void performLogin(){
         edtTxtCode.setText("");
         preferenceHelper.setAccountLock(false);
+        preferenceHelper.setLoginAttempts(0);
         getMainActivity().emptyBackStack();
         getMainActivity().addFragment(HomeParentFragment.newInstance(), HomeParentFragment.class.getSimpleName());
     }

@@ -27,11 +27,14 @@ public class PinCodeFragment extends BaseFragment implements View.OnClickListene
     @InjectView(R.id.btnNext)
     private AnyTextView btnNext;
 
-    private static String mobileNumber;
+    private String mobileNumber;
 
     public static PinCodeFragment newInstance(final String mobileNumber) {
-        PinCodeFragment.mobileNumber = mobileNumber;
-        return new PinCodeFragment();
+        PinCodeFragment fragment = new PinCodeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("mobileNumber", mobileNumber);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public PinCodeFragment() {
@@ -41,6 +44,7 @@ public class PinCodeFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mobileNumber = getArguments().getString("mobileNumber");
         setListeners();
     }
 

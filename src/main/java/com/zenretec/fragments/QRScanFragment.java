@@ -98,6 +98,7 @@ public class QRScanFragment extends BaseFragment implements ZXingScannerView.Res
                             preferenceHelper.putSeed(seed);
                             preferenceHelper.putName(stringWebResponse.getResult());
                             preferenceHelper.setAccountLock(false);
+                            preferenceHelper.setLoginAttempts(0);
                             preferenceHelper.setRegistered(true);
                             getMainActivity().emptyBackStack();
                             getMainActivity()

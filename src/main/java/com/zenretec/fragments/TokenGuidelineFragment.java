@@ -3,6 +3,7 @@ package com.zenretec.fragments;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -81,7 +82,8 @@ public class TokenGuidelineFragment extends BaseFragment implements View.OnClick
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
-                                startActivity(new Intent(Settings.ACTION_APPLICATION_SETTINGS));
+                                startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                        Uri.fromParts("package", getMainActivity().getPackageName(), null)));
                             }
                         })
                 .setNegativeButton(getResources().getString(R.string.close_application),

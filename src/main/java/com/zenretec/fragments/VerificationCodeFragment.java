@@ -34,11 +34,14 @@ public class VerificationCodeFragment extends BaseFragment implements View.OnCli
     @InjectView(R.id.btnResendCode)
     private AnyTextView btnResendCode;
 
-    private static String mobileNumber;
+    private String mobileNumber;
 
     public static VerificationCodeFragment newInstance(final String mobileNumber) {
-        VerificationCodeFragment.mobileNumber = mobileNumber;
-        return new VerificationCodeFragment();
+        VerificationCodeFragment fragment = new VerificationCodeFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("mobileNumber", mobileNumber);
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     public VerificationCodeFragment() {
@@ -48,6 +51,7 @@ public class VerificationCodeFragment extends BaseFragment implements View.OnCli
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mobileNumber = getArguments().getString("mobileNumber");
         btnNext.setOnClickListener(this);
         btnResendCode.setOnClickListener(this);
     }
