@@ -178,7 +178,6 @@ public abstract class AppDriver
                 field.set(null, null);
             }
         controller = Robolectric.buildActivity(MainActivity.class, activity().getIntent()).setup(state);
-        idleFor(200);
     }
 
     /** The main activity now: recreating it replaces it. */
