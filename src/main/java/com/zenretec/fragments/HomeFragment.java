@@ -121,11 +121,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
     {
         super.onViewCreated(view, savedInstanceState);
 
-        SetDescriptionText();
+        setDescriptionText();
     }
 
 
-    private void SetDescriptionText()
+    private void setDescriptionText()
     {
         String description_text = getString(R.string.token_number_text);
         String clickable_text = getString(R.string.click_here);
@@ -178,7 +178,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
         if (mTimerCountDown != null)
             mTimerCountDown.cancel();
 
-        mTimerCountDown = new CustomTimer(30 * 1000, ONE_SECOND_IN_MS);
+        mTimerCountDown = new CustomTimer(30 * ONE_SECOND_IN_MS, ONE_SECOND_IN_MS);
         mTimerCountDown.start();
 
     }
@@ -277,7 +277,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
             charAsInt += String.valueOf((int) s);
         }
 
-        float half = Float.parseFloat(String.valueOf(charAsInt.length()))/2;
+        float half = charAsInt.length() / 2f;
         int start = Math.round(half);
 
         long finalInt = Long.valueOf(charAsInt.substring(start, start+18));
@@ -286,7 +286,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 
         if(token.length() < 6)
         {
-            int stringNum = 6 - String.valueOf(token).length();
+            int stringNum = 6 - token.length();
             for (int i = 0; i < stringNum; i++)
             {
                 token += "0";
@@ -334,7 +334,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
                 charAsInt += String.valueOf((int) s);
             }
 
-            float half = Float.parseFloat(String.valueOf(charAsInt.length()))/2;
+            float half = charAsInt.length() / 2f;
             int start = Math.round(half);
 
             long finalInt = Long.valueOf(charAsInt.substring(start, start+18));
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener
 
             if(token.length() < 6)
             {
-                int stringNum = 6 - String.valueOf(token).length();
+                int stringNum = 6 - token.length();
                 for (int i = 0; i < stringNum; i++)
                 {
                     token += "0";
