@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 public class PreferenceHelper
 {
     private static Context context;
-    private static String seed;
+    private static String encryptionKey;
     private static final String FILENAME = "preferences";
 
     protected static final String KEY_ID = "UserID";
@@ -25,23 +25,23 @@ public class PreferenceHelper
     protected static final String KEY_CODE = "UserCode";
     protected static final String KEY_REGISTERED = "UserRegistered";
     protected static final String KEY_LANGUAGE = "UserLanguage";
-    protected static final String KEY_LOGIN_ATTEMPTS = "UserLoginAttempts";
+    protected static final String KEY_ACCOUNT_LOCK = "UserLoginAttempts";
     protected static final String KEY_LOGIN_ATTEMPTS_COUNT = "UserLoginAttemptsCount";
 
     public PreferenceHelper(Context context)
     {
         PreferenceHelper.context = context;
         KEY_PASSWORD = context.getString (R.string.key_password);
-        seed = KEY_PASSWORD;
+        encryptionKey = KEY_PASSWORD;
     }
 
     public void setAccountLock(boolean val)
     {
-        putBooleanPreference (context, FILENAME, KEY_LOGIN_ATTEMPTS, val);
+        putBooleanPreference (context, FILENAME, KEY_ACCOUNT_LOCK, val);
     }
     public boolean isAccountLock()
     {
-        return getBooleanPreference (context, FILENAME, KEY_LOGIN_ATTEMPTS);
+        return getBooleanPreference (context, FILENAME, KEY_ACCOUNT_LOCK);
     }
 
     public void setLoginAttempts(int val)
@@ -79,14 +79,14 @@ public class PreferenceHelper
         return getStringPreference(context, FILENAME, KEY_CODE);
     }
 
-    public void putName(String temp){
-        temp = encrypt(temp);
-        putStringPreference(context, FILENAME, KEY_USER, temp);
+    public void putName(String name){
+        name = encrypt(name);
+        putStringPreference(context, FILENAME, KEY_USER, name);
     }
 
     public String getName(){
-        String temp = getStringPreference(context, FILENAME, KEY_USER);
-        return decrypt(temp);
+        String name = getStringPreference(context, FILENAME, KEY_USER);
+        return decrypt(name);
     }
 
     public void putTime(String time){
@@ -109,14 +109,14 @@ public class PreferenceHelper
         return decrypt(id);
     }
 
-    public void putSeed(String id){
-        id = encrypt(id);
-        putStringPreference(context, FILENAME, KEY_SEED, id);
+    public void putSeed(String seed){
+        seed = encrypt(seed);
+        putStringPreference(context, FILENAME, KEY_SEED, seed);
     }
 
     public String getSeed(){
-        String id = getStringPreference(context, FILENAME, KEY_SEED);
-        return decrypt(id);
+        String seed = getStringPreference(context, FILENAME, KEY_SEED);
+        return decrypt(seed);
     }
 
     public void putPassword(String password){
@@ -146,7 +146,7 @@ public class PreferenceHelper
 
         try
         {
-            byte[] keyData = seed.getBytes ();
+            byte[] keyData = encryptionKey.getBytes ();
             SecretKey ks = new SecretKeySpec (keyData, context.getString (R.string.aes));
             Cipher c = Cipher.getInstance (context.getString (R.string.aes_padding));
             c.init (Cipher.ENCRYPT_MODE, ks);
@@ -164,7 +164,7 @@ public class PreferenceHelper
         String decrypted = null;
         try
         {
-            byte[] keyData = seed.getBytes ();
+            byte[] keyData = encryptionKey.getBytes ();
             SecretKey ks = new SecretKeySpec (keyData, context.getString (R.string.aes));
             Cipher c = Cipher.getInstance (context.getString (R.string.aes_padding));
             c.init (Cipher.DECRYPT_MODE, ks);
