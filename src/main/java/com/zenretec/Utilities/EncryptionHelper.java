@@ -25,23 +25,21 @@ public class EncryptionHelper {
             e.printStackTrace();
         }
 
-        String v = "";
+        String charCodes = "";
         for (char c : hash.replace("-", "").replace("\\", "").toCharArray())
-            v += String.valueOf((int) c);
+            charCodes += String.valueOf((int) c);
 
-        BigInteger n = new BigInteger(v);
-        hash = "" + n;
+        hash = "" + new BigInteger(charCodes);
         return hash;
     }
 
     public String getUDID() {
-        String v = "";
+        String charCodes = "";
         String id = Installation.id(context);
         for (char c : id.replace("-", "").replace("\\", "").toCharArray())
-            v += String.valueOf((int) c);
+            charCodes += String.valueOf((int) c);
 
-        BigInteger n = new BigInteger(v);
-        id = "" + n;
+        id = "" + new BigInteger(charCodes);
 
         return id;
     }
