@@ -101,19 +101,19 @@ public class ChangeLanguageFragment extends BaseFragment implements View.OnClick
         switch (v.getId())
         {
             case R.id.btnEnglish:
-                toggleButtons("English");
+                changeLanguage("English");
                 break;
 
             case R.id.btnArabic:
-                toggleButtons("Arabic");
+                changeLanguage("Arabic");
                 break;
         }
     }
 
 
-    private void toggleButtons (String type)
+    private void changeLanguage (String language)
     {
-        switch (type)
+        switch (language)
         {
             case "English":
                 locale = new Locale("en");

@@ -121,7 +121,7 @@ public class HomeParentFragment extends BaseFragment implements View.OnClickList
 
     private void replaceChildFragment (Fragment fragment)
     {
-        performChanges();
+        showSelectedTab();
 
         getChildFragmentManager().beginTransaction()
                 .replace(R.id.homeFrameLayout, fragment, fragment.getClass().getSimpleName()).commit();
@@ -137,7 +137,7 @@ public class HomeParentFragment extends BaseFragment implements View.OnClickList
     }
 
 
-    private void performChanges ()
+    private void showSelectedTab ()
     {
         if(lastAddedFragment instanceof HomeFragment)
         {
