@@ -12,7 +12,7 @@ public class AppLog
      *
      * @param msg Message for logging.
      */
-    public static void Debug (String msg)
+    public static void debug (String msg)
     {
         if (!isEmptyOrNull (msg))
         {

@@ -10,7 +10,7 @@ public class WebResponse<T> {
     @SerializedName("Result")
     public T Result;
 
-    @SerializedName(("Message"))
+    @SerializedName("Message")
     public String Message;
 
     public boolean isSuccess() {
