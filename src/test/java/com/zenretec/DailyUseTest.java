@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The daily-use jobs of a registered app, each from the launcher as a user goes. */
+/** The daily-use flows of a registered app, each from the launcher as a user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyUseTest extends AppDriver
 {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The registration jobs, each from the launcher's first screen as a new user goes. */
+/** The registration flows, each from the launcher's first screen as a new user goes. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationTest extends AppDriver
 {
